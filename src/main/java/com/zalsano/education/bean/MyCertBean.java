@@ -1,0 +1,4 @@
+package com.zalsano.education.bean;
+
+public class MyCertBean {
+}

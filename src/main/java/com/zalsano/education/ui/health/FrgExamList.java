@@ -1,0 +1,4 @@
+package com.zalsano.education.ui.health;
+
+public class FrgExamList {
+}

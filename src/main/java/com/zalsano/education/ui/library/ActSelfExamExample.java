@@ -1,0 +1,6 @@
+package com.zalsano.education.ui.library;
+
+import android.app.*;
+
+public class ActSelfExamExample extends Activity {
+}

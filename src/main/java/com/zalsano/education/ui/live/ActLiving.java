@@ -1,0 +1,6 @@
+package com.zalsano.education.ui.live;
+
+import android.app.*;
+
+public class ActLiving extends Activity {
+}

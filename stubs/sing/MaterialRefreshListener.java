@@ -1,0 +1,6 @@
+// sing library stand-in.
+package sing;
+
+public interface MaterialRefreshListener {
+    void onRefresh(MaterialRefreshLayout materialRefreshLayout);
+}

@@ -1,0 +1,9 @@
+// sing library stand-in.
+package sing.butterknife;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BindView {
+    int value();
+}

@@ -4,7 +4,6 @@ package api;
 import com.alibaba.fastjson.*;
 import com.sun.net.httpserver.*;
 
-import java.io.*;
 import java.net.*;
 import java.util.*;
 import java.util.stream.*;
@@ -14,7 +13,7 @@ import sing.util.*;
 public class ApiServer {
     public final List<JSONObject> videos;
 
-    public ApiServer(String json) throws IOException {
+    public ApiServer(String json) throws Exception {
         videos = JSON.parseArray(json, JSONObject.class);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {

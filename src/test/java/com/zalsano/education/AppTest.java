@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
-import android.preference.*;
 import android.support.v4.widget.*;
 import android.view.*;
 
@@ -44,10 +43,11 @@ public class AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         settle();
         assertEquals("缺少token", ShadowToast.getTextOfLatestToast());
+        assertEquals(256, dialog.getWindow().getAttributes().width);
         dialog.findViewById(R.id.health_dialog_bao).performClick();
         assertTrue(dialog.isShowing() && shadowOf(act).getNextStartedActivity() == null);
 
-        PreferenceManager.getDefaultSharedPreferences(act).edit().putString("token", "t").commit();
+        act.getSharedPreferences(act.getPackageName() + "_preferences", 0).edit().putString("token", "t").commit();
         SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(act.findViewById(R.id.refresh_layout), "mListener");
         pull.onRefresh();
         settle();

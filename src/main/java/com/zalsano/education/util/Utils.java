@@ -13,7 +13,7 @@ public class Utils {
 
     public static Bitmap getVideoThumbnail(String url) {
         try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
-            retriever.setDataSource(url, new HashMap<String, String>());
+            retriever.setDataSource(url, new HashMap<>());
             return retriever.getFrameAtTime();
         } catch (Exception e) {
             return null;

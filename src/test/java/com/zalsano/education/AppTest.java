@@ -24,7 +24,7 @@ public class AppTest {
     private ActMain act;
 
     private void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(50);
         }

@@ -19,9 +19,9 @@ public class ApiServer {
         server.createContext("/", exchange -> {
             JSONObject parms = JSON.parseObject(exchange.getRequestBody(), JSONObject.class);
             boolean ok = !StringUtil.isEmpty(parms.getString("token"));
-            JSONObject data = new JSONObject().fluentPut("videos", videos.stream().filter(v -> v.get("listType").equals(parms.get("listType"))).collect(Collectors.toList()));
+            List<JSONObject> list = videos.stream().filter(v -> v.get("listType").equals(parms.get("listType"))).collect(Collectors.toList());
             exchange.sendResponseHeaders(200, 0);
-            JSON.writeJSONString(exchange.getResponseBody(), new JSONObject().fluentPut("ret", ok ? 200 : 401).fluentPut("msg", ok ? "" : "缺少token").fluentPut("data", data));
+            JSON.writeJSONString(exchange.getResponseBody(), new JSONObject().fluentPut("ret", ok ? 200 : 401).fluentPut("msg", ok ? "" : "缺少token").fluentPut("data", new JSONObject().fluentPut("videos", list)));
             exchange.close();
         });
         server.start();

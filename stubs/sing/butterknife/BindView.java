@@ -1,4 +1,4 @@
-// sing library stand-in.
+// sing stand-in.
 package sing.butterknife;
 
 import java.lang.annotation.*;

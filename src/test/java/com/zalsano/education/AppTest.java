@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.*;
 import android.support.v4.widget.*;
 import android.view.*;
 
@@ -31,9 +30,8 @@ public class AppTest {
     }
 
     private Object opened(String activity) {
-        Intent intent = shadowOf(act).getNextStartedActivity();
-        assertTrue(intent.getComponent().getClassName().endsWith(activity));
-        return intent.getSerializableExtra("intent_value_a");
+        assertTrue(shadowOf(act).peekNextStartedActivity().getComponent().getClassName().endsWith(activity));
+        return shadowOf(act).getNextStartedActivity().getSerializableExtra("intent_value_a");
     }
 
     @Test
@@ -45,8 +43,7 @@ public class AppTest {
         assertEquals("缺少token", ShadowToast.getTextOfLatestToast());
         assertEquals(256, dialog.getWindow().getAttributes().width);
         dialog.findViewById(R.id.health_dialog_bao).performClick();
-        assertTrue(dialog.isShowing() && shadowOf(act).getNextStartedActivity() == null);
-
+        assertTrue("请先登录".equals(ShadowToast.getTextOfLatestToast()) && dialog.isShowing() && shadowOf(act).getNextStartedActivity() == null);
         act.getSharedPreferences(act.getPackageName() + "_preferences", 0).edit().putString("token", "t").commit();
         SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(act.findViewById(R.id.refresh_layout), "mListener");
         pull.onRefresh();
@@ -57,12 +54,11 @@ public class AppTest {
         assertEquals("A", ((VideoBean) opened("ActVideoDetail")).name);
         list.getChildAt(1).performClick();
         settle();
-        opened("ActLiving");
+        assertEquals("C", ((VideoBean) opened("ActLiving")).name);
         act.findViewById(R.id.btn).performClick();
         opened("ActSelfExamExample");
         dialog.findViewById(R.id.health_dialog_bg).performClick();
         opened("ActHealth");
-
         api.videos.clear();
         pull.onRefresh();
         settle();

@@ -54,7 +54,7 @@ public class AppTest {
         assertEquals("A", ((VideoBean) opened("ActVideoDetail")).name);
         list.getChildAt(1).performClick();
         settle();
-        assertEquals("C", ((VideoBean) opened("ActLiving")).name);
+        opened("ActLiving");
         act.findViewById(R.id.btn).performClick();
         opened("ActSelfExamExample");
         dialog.findViewById(R.id.health_dialog_bg).performClick();

@@ -7,6 +7,6 @@ public class ActMain extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getFragmentManager().beginTransaction().add(android.R.id.content, new FragVideo()).add(android.R.id.content, new FragLibraryTemp()).commit();
+        if (savedInstanceState == null) getFragmentManager().beginTransaction().add(android.R.id.content, new FragVideo()).add(android.R.id.content, new FragLibraryTemp()).commit();
     }
 }

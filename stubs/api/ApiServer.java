@@ -11,7 +11,7 @@ import java.util.stream.*;
 import sing.util.*;
 
 public class ApiServer {
-    public final List<JSONObject> videos;
+    public List<JSONObject> videos;
 
     public ApiServer(String json) throws Exception {
         videos = JSON.parseArray(json, JSONObject.class);
@@ -25,6 +25,6 @@ public class ApiServer {
             exchange.close();
         });
         server.start();
-        System.setProperty("api.host", "127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty("api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 }

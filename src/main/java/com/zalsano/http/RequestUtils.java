@@ -13,7 +13,7 @@ import sing.*;
 public class RequestUtils {
     private Activity activity;
     private MaterialRefreshLayout refreshLayout;
-    private final JSONObject parms = new JSONObject();
+    private JSONObject parms = new JSONObject();
     private String url;
 
     public RequestUtils(Activity activity, MaterialRefreshLayout refreshLayout) {
@@ -39,9 +39,9 @@ public class RequestUtils {
         new Thread(() -> {
             JSONObject reply = new JSONObject();
             try {
-                URLConnection c = new URL(url.replaceFirst("(?<=//)[^/?]+", System.getProperty("api.host", "$0"))).openConnection();
+                URLConnection c = new URL(url.replaceFirst("[^?]+", System.getProperty("api.url", "$0"))).openConnection();
                 c.setDoOutput(true);
-                c.getOutputStream().write(parms.toJSONString().getBytes("UTF-8"));
+                JSON.writeJSONString(c.getOutputStream(), parms);
                 reply.putAll(JSON.parseObject(c.getInputStream(), JSONObject.class));
             } catch (Exception e) {
                 reply.put("msg", e.toString());

@@ -1,7 +1,7 @@
 package com.zalsano.education;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.Shadows.*;
 
 import android.app.*;
 import android.support.v4.widget.*;
@@ -44,7 +44,7 @@ public class AppTest {
         assertEquals(256, dialog.getWindow().getAttributes().width);
         dialog.findViewById(R.id.health_dialog_bao).performClick();
         assertTrue("请先登录".equals(ShadowToast.getTextOfLatestToast()) && dialog.isShowing() && shadowOf(act).getNextStartedActivity() == null);
-        act.getSharedPreferences(act.getPackageName() + "_preferences", 0).edit().putString("token", "t").commit();
+        act.getSharedPreferences(act.getPackageName() + "_preferences", 0).edit().putString("token", "t").apply();
         SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(act.findViewById(R.id.refresh_layout), "mListener");
         pull.onRefresh();
         settle();

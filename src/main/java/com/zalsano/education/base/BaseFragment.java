@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment {
                 field.setAccessible(true);
                 if (bind != null) field.set(this, v.findViewById(bind.value()));
             }
-        } catch (IllegalAccessException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
         init(v);
@@ -64,9 +64,7 @@ public abstract class BaseFragment extends Fragment {
         return false;
     }
 
-    public void show() {
-    }
+    public void show() {}
 
-    public void dismiss() {
-    }
+    public void dismiss() {}
 }

@@ -97,7 +97,7 @@ public class FragVideo extends BaseFragment {
                 .tag(TAG)
                 .parms(new ParmsBean("token", token))
                 .parms(new ParmsBean("listType", 2))
-                .url("http://api.example/?service=Video.GetListNew")
+                .url("https://api.example/?service=Video.GetListNew")
                 .setCallBack(false, new RequestCallBack() {
                     @Override
                     public void onSuccess(JSONObject object) {
@@ -121,7 +121,7 @@ public class FragVideo extends BaseFragment {
             String token = MyApplication.getInstance().getToken();
             new RequestUtils(getActivity(), refreshLayout)
                     .tag(TAG)
-                    .url("http://203.0.113.10/?service=User.Jiguang_update")
+                    .url("https://203.0.113.10/?service=User.Jiguang_update")
                     .parms(new ParmsBean("token", token))
                     .setCallBack(false, new RequestCallBack() {
                         @Override
@@ -164,6 +164,7 @@ public class FragVideo extends BaseFragment {
             lpi.width = width;
             lpi.height = height;
             ivIcon.setLayoutParams(lpi);
+            ivIcon.setTag(R.id.iv_icon, date.vaddr);
 
             holder.setText(R.id.tv_title, date.name)
                     .setText(R.id.tv_num, "本套课程共" + date.num + "堂课")
@@ -192,7 +193,7 @@ public class FragVideo extends BaseFragment {
             new Thread(() -> {
                 final Bitmap bitmap = Utils.getVideoThumbnail(url);
                 if (context != null) {
-                    context.runOnUiThread(() -> GlideUtil.loadBitmap(context, bitmap, imageView));
+                    context.runOnUiThread(() -> { if (imageView.getTag(R.id.iv_icon) == url) GlideUtil.loadBitmap(context, bitmap, imageView); });
                 }
             }).start();
         }

@@ -52,8 +52,7 @@ public class FragLibraryTemp extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(getActivity(), ActSelfExamExample.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), ActSelfExamExample.class));
 
             }
         });
@@ -79,7 +78,7 @@ public class FragLibraryTemp extends BaseFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER;
         params.width = ScreenUtil.getScreenWidth(mActivity) * 8 / 10;
-        dialog.getWindow().setAttributes(params);
+        window.setAttributes(params);
         dialog.show();
     }
 

@@ -55,7 +55,6 @@ public class FragVideo extends BaseFragment {
 
     private MyAdapter adapter;
     private List<VideoBean> list = new ArrayList<>();
-    private List<VideoBean> mTemp;
 
     @Override
     protected int getViewLayout() {
@@ -101,10 +100,10 @@ public class FragVideo extends BaseFragment {
                 .setCallBack(false, new RequestCallBack() {
                     @Override
                     public void onSuccess(JSONObject object) {
-                        mTemp = JSON.parseArray(object.get("videos").toString(), VideoBean.class);
-                        if (setHaveData(mTemp.size() > 0)) {
+                        List<VideoBean> videos = JSON.parseArray(object.get("videos").toString(), VideoBean.class);
+                        if (setHaveData(videos.size() > 0)) {
                             list.clear();
-                            list.addAll(mTemp);
+                            list.addAll(videos);
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -159,8 +158,7 @@ public class FragVideo extends BaseFragment {
         @Override
         protected void bindData(BaseViewHolder holder, final VideoBean date, final int postion) {
             ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
-            ViewGroup.LayoutParams lpt = ivIcon.getLayoutParams();
-            ConstraintLayout.LayoutParams lpi = (ConstraintLayout.LayoutParams) lpt;
+            ConstraintLayout.LayoutParams lpi = (ConstraintLayout.LayoutParams) ivIcon.getLayoutParams();
             lpi.width = width;
             lpi.height = height;
             ivIcon.setLayoutParams(lpi);
@@ -176,9 +174,8 @@ public class FragVideo extends BaseFragment {
                 holder.getView(R.id.tv_video).setVisibility(View.VISIBLE);
                 holder.getView(R.id.tv_living).setVisibility(View.GONE);
 
-                String cover = date.cover;
-                if (StringUtil.isEmpty(cover)) loadCover(ivIcon, date.vaddr);
-                else GlideUtil.loadSquareNoline(context, cover, ivIcon);
+                if (StringUtil.isEmpty(date.cover)) loadCover(ivIcon, date.vaddr);
+                else GlideUtil.loadSquareNoline(context, date.cover, ivIcon);
             } else if (date.type == 2) {
                 holder.getView(R.id.tv_video).setVisibility(View.GONE);
                 holder.getView(R.id.tv_living).setVisibility(View.VISIBLE);

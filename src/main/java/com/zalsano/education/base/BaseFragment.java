@@ -43,11 +43,11 @@ public abstract class BaseFragment extends Fragment {
         ((TextView) toolbar.findViewById(R.id.title)).setText(title);
     }
 
-    protected void _setHindBack() {
+    protected void _setHideBack() {
         toolbar.findViewById(R.id.back).setVisibility(View.GONE);
     }
 
-    protected void setStatue(View noData, View content) {
+    protected void setStatus(View noData, View content) {
         this.noData = noData;
         this.content = content;
     }

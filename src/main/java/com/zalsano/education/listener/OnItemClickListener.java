@@ -1,5 +1,5 @@
 package com.zalsano.education.listener;
 
 public interface OnItemClickListener {
-    void OnClock(int position, Object object, int extra);
+    void onClick(int position, Object object, int extra);
 }

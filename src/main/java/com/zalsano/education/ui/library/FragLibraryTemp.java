@@ -47,8 +47,8 @@ public class FragLibraryTemp extends BaseFragment {
     @Override
     protected void init(final View v) {
 
-        Button mButton = v.findViewById(R.id.btn);
-        mButton.setOnClickListener(new View.OnClickListener() {
+        Button button = v.findViewById(R.id.btn);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -61,8 +61,8 @@ public class FragLibraryTemp extends BaseFragment {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_health_video, null, false);
         dialog.setContentView(view);
         dialog.findViewById(R.id.health_dialog_close).setOnClickListener(v1 -> dismiss());
-        dialog.findViewById(R.id.health_dialog_bao).setOnClickListener(v112 -> dialogHealth());
-        dialog.findViewById(R.id.health_dialog_bg).setOnClickListener(v12 -> dialogHealth());
+        dialog.findViewById(R.id.health_dialog_bao).setOnClickListener(v1 -> dialogHealth());
+        dialog.findViewById(R.id.health_dialog_bg).setOnClickListener(v1 -> dialogHealth());
         show();
     }
 

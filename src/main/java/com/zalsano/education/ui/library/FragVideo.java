@@ -66,15 +66,15 @@ public class FragVideo extends BaseFragment {
         int statusBarHeight = Utils.getStatusBarHeight(getActivity());
         ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
         layoutParams.height = layoutParams.height + statusBarHeight;
-        setStatue(noData, recyclerView);
+        setStatus(noData, recyclerView);
         toolbar.setLayoutParams(layoutParams);
         toolbar.setPadding(0, statusBarHeight, 0, 0);
         toolbar.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.title));
-        _setHindBack();
+        _setHideBack();
         _setTitle("视频专区");
         adapter = new MyAdapter(getActivity(), list, R.layout.row_video_new,new OnItemClickListener() {
             @Override
-            public void OnClock(int position, Object object, int extra) {
+            public void onClick(int position, Object object, int extra) {
                 clickItem((VideoBean) object);
             }
         });
@@ -110,10 +110,10 @@ public class FragVideo extends BaseFragment {
                 });
     }
 
-    private void clickItem(final VideoBean date) {
-        if (date.type == 1) {
+    private void clickItem(final VideoBean video) {
+        if (video.type == 1) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("intent_value_a", date);
+            bundle.putSerializable("intent_value_a", video);
             ContextHandler.toActivity(ActVideoDetail.class, bundle);
         } else {
             // Live course: update the IM account, log in to JMessage, then open the live room
@@ -129,7 +129,7 @@ public class FragVideo extends BaseFragment {
                                 @Override
                                 public void gotResult(int code, String s) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putSerializable("intent_value_a", date);
+                                    bundle.putSerializable("intent_value_a", video);
                                     ContextHandler.toActivity(ActLiving.class, bundle);
                                 }
                             });
@@ -156,30 +156,30 @@ public class FragVideo extends BaseFragment {
         }
 
         @Override
-        protected void bindData(BaseViewHolder holder, final VideoBean date, final int postion) {
+        protected void bindData(BaseViewHolder holder, final VideoBean video, final int position) {
             ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
             ConstraintLayout.LayoutParams lpi = (ConstraintLayout.LayoutParams) ivIcon.getLayoutParams();
             lpi.width = width;
             lpi.height = height;
             ivIcon.setLayoutParams(lpi);
-            ivIcon.setTag(R.id.iv_icon, date.vaddr);
+            ivIcon.setTag(R.id.iv_icon, video.vaddr);
 
-            holder.setText(R.id.tv_title, date.name)
-                    .setText(R.id.tv_num, "本套课程共" + date.num + "堂课")
-                    .setText(R.id.tv_type, date.ptypename)
-                    .setText(R.id.tv_price, "￥" + date.price + "元")
-                    .setOnItemClickListener(v -> listener.OnClock(postion,date,0));
+            holder.setText(R.id.tv_title, video.name)
+                    .setText(R.id.tv_num, "本套课程共" + video.num + "堂课")
+                    .setText(R.id.tv_type, video.ptypename)
+                    .setText(R.id.tv_price, "￥" + video.price + "元")
+                    .setOnItemClickListener(v -> listener.onClick(position,video,0));
 
-            if (date.type == 1) {
+            if (video.type == 1) {
                 holder.getView(R.id.tv_video).setVisibility(View.VISIBLE);
                 holder.getView(R.id.tv_living).setVisibility(View.GONE);
 
-                if (StringUtil.isEmpty(date.cover)) loadCover(ivIcon, date.vaddr);
-                else GlideUtil.loadSquareNoline(context, date.cover, ivIcon);
-            } else if (date.type == 2) {
+                if (StringUtil.isEmpty(video.cover)) loadCover(ivIcon, video.vaddr);
+                else GlideUtil.loadSquareNoline(context, video.cover, ivIcon);
+            } else if (video.type == 2) {
                 holder.getView(R.id.tv_video).setVisibility(View.GONE);
                 holder.getView(R.id.tv_living).setVisibility(View.VISIBLE);
-                GlideUtil.loadSquareNoline(context, date.cover, ivIcon);
+                GlideUtil.loadSquareNoline(context, video.cover, ivIcon);
             }
 
         }
